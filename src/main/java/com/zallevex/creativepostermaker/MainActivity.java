@@ -1,7 +1,11 @@
 package com.zallevex.creativepostermaker;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -9,5 +13,17 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        final TextView posterText = (TextView) findViewById(R.id.poster_text);
+
+        RecyclerView fontPicker = (RecyclerView) findViewById(R.id.font_picker);
+        fontPicker.setLayoutManager(new LinearLayoutManager(this));
+        FontPickerAdapter fontPickerAdapter = new FontPickerAdapter(this);
+        fontPickerAdapter.setOnFontPickerClickListener(new FontPickerAdapter.OnFontPickerClickListener() {
+            @Override
+            public void OnFontPickerClickListener(Typeface typeface) {
+                posterText.setTypeface(typeface);
+            }
+        });
+        fontPicker.setAdapter(fontPickerAdapter);
     }
 }
