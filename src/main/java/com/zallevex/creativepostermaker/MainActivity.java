@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 public class MainActivity extends AppCompatActivity {
@@ -25,5 +26,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         fontPicker.setAdapter(fontPickerAdapter);
+
+        GridView imageGrid = (GridView) findViewById(R.id.image_grid);
+        imageGrid.setAdapter(new ImageAdapter(this, new int[]{R.drawable.poster_circle,
+                R.drawable.poster_square, R.drawable.poster_triangle, R.drawable.poster_diamond}));
     }
 }

@@ -3,9 +3,14 @@ package com.zallevex.creativepostermaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -55,5 +60,21 @@ public class MainActivityTest {
         Typeface before = posterText.getTypeface();
         row(2).performClick();
         assertSame(before, posterText.getTypeface());
+    }
+
+    private static int imageOf(View cell) {
+        ImageView image = (ImageView) cell.findViewById(R.id.grid_image);
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void imageGridShowsTheRightImageInNewAndRecycledCells() {
+        GridView grid = (GridView) activity.findViewById(R.id.image_grid);
+        ListAdapter images = grid.getAdapter();
+        assertEquals(4, images.getCount());
+        View cell = images.getView(0, null, grid);
+        assertEquals(R.drawable.poster_circle, imageOf(cell));
+        assertSame(cell, images.getView(2, cell, grid));
+        assertEquals(R.drawable.poster_triangle, imageOf(cell));
     }
 }
