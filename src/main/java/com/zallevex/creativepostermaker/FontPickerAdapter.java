@@ -126,10 +126,10 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onFontPickerClickListener!=null)
+                    // getAdapterPosition is NO_POSITION (-1) during a pending layout change;
+                    // such a tap is ignored, as get(-1) would throw.
+                    if (onFontPickerClickListener!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
                     {
-                        // getAdapterPosition can be NO_POSITION (-1) during a pending layout
-                        // change, and get(-1) would throw.
                         onFontPickerClickListener.OnFontPickerClickListener(fontPicker.get(getAdapterPosition()));
                     }
                 }

@@ -32,13 +32,15 @@ public class SplashScreenActivity extends AppCompatActivity {
                 }
                 finally {
                     // View changes must run on the UI thread; the navigation below runs in finally
-                    // so it still happens if the sleep is interrupted.
+                    // so it still happens if the sleep is interrupted, unless the user left or the
+                    // screen is being recreated (the new instance then waits and navigates itself).
                     SplashScreenActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             progressBar.setVisibility(View.GONE);
                         }
                     });
+                    if (isFinishing() || isChangingConfigurations()) return;
                     Intent i=new Intent(SplashScreenActivity.this,MainActivity.class);
                     startActivity(i);
                     // Finishing removes the splash from the back stack, so Back from MainActivity
