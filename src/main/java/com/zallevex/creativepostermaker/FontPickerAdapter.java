@@ -120,7 +120,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
         TextView font_picker_view;
         public ViewHolder(View itemView) {
             super(itemView);
-            font_picker_view = (TextView) itemView.findViewById(R.id.font_picker_view);
+            font_picker_view = itemView.findViewById(R.id.font_picker_view);
             // One listener per holder, created once; the row is looked up at click time because
             // recycled holders change position.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -48,15 +48,14 @@ public class ImageAdapter  extends BaseAdapter {
         // both branches must set the image or recycled cells show a stale picture.
         if (convertView==null)
         {
-            convertView=new View(mContext);
             // Inflated without a parent, so root layout params in grid_item are not applied.
             convertView=layoutInflater.inflate(R.layout.grid_item,null);
-            ImageView gridimage=(ImageView)convertView.findViewById(R.id.grid_image);
+            ImageView gridimage=convertView.findViewById(R.id.grid_image);
             gridimage.setImageResource(Imageid[i]);
         }
         else
         {
-            ImageView gridimage=(ImageView)convertView.findViewById(R.id.grid_image);
+            ImageView gridimage=convertView.findViewById(R.id.grid_image);
             gridimage.setImageResource(Imageid[i]);
         }
         return convertView;
