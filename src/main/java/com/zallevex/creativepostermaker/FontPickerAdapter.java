@@ -39,8 +39,6 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
      */
     public FontPickerAdapter(@NonNull Context context){
         this(context,getDefaultFonts(context));
-        this.context=context;
-        this.inflater=LayoutInflater.from(context);
     }
 
     @Override
