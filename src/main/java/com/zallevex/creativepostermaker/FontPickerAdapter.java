@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.ViewHolder> {
 
-    private List<Typeface> fontPicker;
+    private List<Typeface> typefaces;
     private LayoutInflater inflater;
     private Context context;
     private OnFontPickerClickListener onFontPickerClickListener;
@@ -27,10 +27,10 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
      * The list is used as given, so changes to it made later show up only after the caller
      * notifies the adapter.
      */
-    public FontPickerAdapter(@NonNull Context context, @NonNull List<Typeface> fontPicker){
+    public FontPickerAdapter(@NonNull Context context, @NonNull List<Typeface> typefaces){
         this.context=context;
         this.inflater=LayoutInflater.from(context);
-        this.fontPicker=fontPicker;
+        this.typefaces=typefaces;
     }
 
     /**
@@ -53,12 +53,12 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
         holder.font_picker_view.setText("Hello");
 
 
-        holder.font_picker_view.setTypeface(fontPicker.get(position));
+        holder.font_picker_view.setTypeface(typefaces.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return fontPicker.size();
+        return typefaces.size();
     }
 
     /**
@@ -72,7 +72,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
      * Called with the typeface at the tapped row's current position.
      */
     public interface OnFontPickerClickListener{
-        void OnFontPickerClickListener(Typeface typeface);
+        void onFontPickerClick(Typeface typeface);
     }
 
     /**
@@ -128,7 +128,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
                     // such a tap is ignored, as get(-1) would throw.
                     if (onFontPickerClickListener!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
                     {
-                        onFontPickerClickListener.OnFontPickerClickListener(fontPicker.get(getAdapterPosition()));
+                        onFontPickerClickListener.onFontPickerClick(typefaces.get(getAdapterPosition()));
                     }
                 }
             });

@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
         FontPickerAdapter fontPickerAdapter = new FontPickerAdapter(this);
         fontPickerAdapter.setOnFontPickerClickListener(new FontPickerAdapter.OnFontPickerClickListener() {
             @Override
-            public void OnFontPickerClickListener(Typeface typeface) {
+            public void onFontPickerClick(Typeface typeface) {
                 posterText.setTypeface(typeface);
             }
         });
