@@ -63,7 +63,7 @@ public class MainActivityTest {
     }
 
     private static int imageOf(View cell) {
-        ImageView image = (ImageView) cell.findViewById(R.id.grid_image);
+        ImageView image = cell.findViewById(R.id.grid_image);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
